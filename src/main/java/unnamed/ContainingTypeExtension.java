@@ -1,0 +1,4 @@
+package unnamed;
+
+public class ContainingTypeExtension<ContainingType extends ProtoMessage, Type> {
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.internal.ads.zzcax;
+
+import java.util.ArrayList;
+
+public final class SafeParcelCreator implements Parcelable.Creator {
+  @Override
+  public final Object createFromParcel(Parcel parcel) {
+    int end = SafeParcelReader.K(parcel);
+    boolean flag = false;
+    ArrayList<String> list = null;
+    // Field 2 holds the flag, field 3 the string list; other fields are skipped.
+    while (parcel.dataPosition() < end) {
+      int header = SafeParcelReader.C(parcel);
+      int fieldId = SafeParcelReader.v(header);
+      if (fieldId != 2) {
+        if (fieldId != 3) {
+          SafeParcelReader.J(parcel, header);
+        } else {
+          list = SafeParcelReader.r(parcel, header);
+        }
+      } else {
+        flag = SafeParcelReader.w(parcel, header);
+      }
+    }
+    SafeParcelReader.u(parcel, end);
+    return new zzcax(flag, list);
+  }
+
+  @Override
+  public final Object[] newArray(int i) {
+    return new zzcax[i];
+  }
+}

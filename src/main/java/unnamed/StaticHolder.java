@@ -1,0 +1,5 @@
+package unnamed;
+
+final class StaticHolder {
+  static final SharedState INSTANCE = new SharedState();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+final class StaticHolder2 {
+   static final SharedRegistry INSTANCE = new SharedRegistry();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface TimestampSource {
+  long getStartTime();
+
+  long getEndTime();
+
+  long getCurrentTime();
+}
