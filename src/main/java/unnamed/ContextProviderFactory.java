@@ -16,7 +16,7 @@ public final class ContextProviderFactory implements InstanceFactory<ContextSign
     public final ContextSignalSource provide() {
         // The executor comes from the shared pool, not from executorProvider.
         ListeningExecutor executor = AdExecutors.background;
-        FactoryChecks.checkNotNull(executor);
+        Preconditions.checkNotNull(executor);
         return new ContextSignalSource(
             executor,
             ((ContextModule) this.contextProvider).provideContext());

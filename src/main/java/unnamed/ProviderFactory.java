@@ -33,7 +33,7 @@ public final class ProviderFactory implements InstanceFactory {
    public final Object provide() {
       // The executor comes from the shared pool, not from executorProvider.
       ListeningExecutor executor = AdExecutors.background;
-      FactoryChecks.checkNotNull(executor);
+      Preconditions.checkNotNull(executor);
       return new ScheduledSignalSource(executor,
               this.scheduledExecutorServiceProvider.provide(),
               this.nameProvider.provide(),

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AdInfoCallback {
+  void onSuccess(AdInfoWrapper info);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ConstraintListener<T> {
+  void onConstraintChanged(T state);
+}

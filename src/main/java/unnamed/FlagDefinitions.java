@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class FlagDefinitions {
+  public static final AdFlag<Boolean> forwardEvents = new AdFlag<>(false);
+}

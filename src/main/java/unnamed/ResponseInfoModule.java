@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ResponseInfoModule implements InstanceSource<AdResponseInfo> {
+  private final AdResponseInfo responseInfo;
+
+  public ResponseInfoModule(AdResponseInfo responseInfo) {
+    this.responseInfo = responseInfo;
+  }
+
+  public AdResponseInfo provideResponseInfo() {
+    return this.responseInfo;
+  }
+
+  @Override
+  public AdResponseInfo provide() {
+    return provideResponseInfo();
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface RewardItem {
+  String getType();
+
+  int getAmount();
+}

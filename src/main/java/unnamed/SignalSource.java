@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SignalSource<S extends Signal> {
+  PendingResult<S> produce();
+}
