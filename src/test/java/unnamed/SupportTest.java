@@ -123,7 +123,7 @@ public class SupportTest {
     int end = parcel.dataPosition();
     parcel.setDataPosition(start - 4);
     parcel.writeInt(end - start + extra);
-    parcel.setDataPosition(0);
+    parcel.setDataPosition(end);
   }
 
   private static Parcel safeParcel(int objectId, int extra) {
@@ -135,10 +135,9 @@ public class SupportTest {
     parcel.writeLong(77L);
     int list = begin(parcel, 3);
     parcel.writeStringList(Arrays.asList("a", "b"));
-    int listEnd = parcel.dataPosition();
     end(parcel, list, 0);
-    parcel.setDataPosition(listEnd);
     end(parcel, object, extra);
+    parcel.setDataPosition(0);
     return parcel;
   }
 
