@@ -15,9 +15,11 @@ public final class MediaSourceEventDispatcher {
 
     private final CopyOnWriteArrayList<ListenerAndHandler> listeners;
 
-    private static final long adjustTime(long mediaTimeMs) {
+    private final long mediaTimeOffsetMs;
+
+    private final long adjustTime(long mediaTimeMs) {
         long holder = TimeConverter.convert(mediaTimeMs);
-        return holder == -9223372036854775807L ? -9223372036854775807L : holder;
+        return holder == -9223372036854775807L ? -9223372036854775807L : this.mediaTimeOffsetMs + holder;
     }
 
     public MediaSourceEventDispatcher() { // default, windowIndex = 0, id = null
@@ -29,11 +31,12 @@ public final class MediaSourceEventDispatcher {
         this.listeners = listenersArray;
         this.windowIndex = windowIndex;
         this.mediaPeriodId = mediaPeriodId;
+        this.mediaTimeOffsetMs = mediaTimeOffsetMs;
     }
 
     public final MediaSourceEventDispatcher withParameters(int windowIndex, MediaPeriodId mediaPeriodId,
             long mediaTimeOffsetMs) {
-        return new MediaSourceEventDispatcher(this.listeners, windowIndex, mediaPeriodId, 0L);
+        return new MediaSourceEventDispatcher(this.listeners, windowIndex, mediaPeriodId, mediaTimeOffsetMs);
     }
 
     public final void addEventListener(Handler handler, MediaSourceEventListener eventListener) {
@@ -53,8 +56,8 @@ public final class MediaSourceEventDispatcher {
     public final void loadStarted(LoadEventInfo loadEventInfo, int trackType, int trackSelectionType,
             TrackFormat trackFormat, int trackSelectionReason, Object trackSelectionData,
             long mediaStartTimeMs, long mediaEndTimeMs) {
-        MediaLoadData loadData = new MediaLoadData(1, -1, null,
-                0, null, adjustTime(mediaStartTimeMs), adjustTime(mediaEndTimeMs));
+        MediaLoadData loadData = new MediaLoadData(1, trackType, trackFormat,
+                trackSelectionReason, trackSelectionData, adjustTime(mediaStartTimeMs), adjustTime(mediaEndTimeMs));
         notifyLoadStarted(loadEventInfo, loadData);
     }
 
@@ -70,8 +73,8 @@ public final class MediaSourceEventDispatcher {
     public final void loadCompleted(LoadEventInfo loadEventInfo, int trackType, int trackSelectionType,
             TrackFormat trackFormat, int trackSelectionReason, Object trackSelectionData,
             long mediaStartTimeMs, long mediaEndTimeMs) {
-        MediaLoadData loadData = new MediaLoadData(1, -1, null, 0, null, adjustTime(mediaStartTimeMs),
-                adjustTime(mediaEndTimeMs));
+        MediaLoadData loadData = new MediaLoadData(1, trackType, trackFormat, trackSelectionReason, trackSelectionData,
+                adjustTime(mediaStartTimeMs), adjustTime(mediaEndTimeMs));
         notifyLoadCompleted(loadEventInfo, loadData);
     }
 
@@ -87,8 +90,8 @@ public final class MediaSourceEventDispatcher {
     public final void loadCanceled(LoadEventInfo loadEventInfo, int trackType, int trackSelectionType,
             TrackFormat trackFormat, int trackSelectionReason, Object trackSelectionData,
             long mediaStartTimeMs, long mediaEndTimeMs) {
-        MediaLoadData loadData = new MediaLoadData(1, -1, null, 0, null, adjustTime(mediaStartTimeMs),
-                adjustTime(mediaEndTimeMs));
+        MediaLoadData loadData = new MediaLoadData(1, trackType, trackFormat, trackSelectionReason, trackSelectionData,
+                adjustTime(mediaStartTimeMs), adjustTime(mediaEndTimeMs));
         notifyLoadCanceled(loadEventInfo, loadData);
     }
 
@@ -104,8 +107,8 @@ public final class MediaSourceEventDispatcher {
     public final void loadError(LoadEventInfo loadEventInfo, int trackType, int trackSelectionType,
             TrackFormat trackFormat, int trackSelectionReason, Object trackSelectionData,
             long mediaStartTimeMs, long mediaEndTimeMs, IOException error, boolean wasCanceled) {
-        MediaLoadData loadData = new MediaLoadData(1, -1, null, 0, null, adjustTime(mediaStartTimeMs),
-                adjustTime(mediaEndTimeMs));
+        MediaLoadData loadData = new MediaLoadData(1, trackType, trackFormat, trackSelectionReason, trackSelectionData,
+                adjustTime(mediaStartTimeMs), adjustTime(mediaEndTimeMs));
         notifyLoadError(loadEventInfo, loadData, error, wasCanceled);
     }
 
@@ -120,8 +123,8 @@ public final class MediaSourceEventDispatcher {
 
     public final void upstreamDiscarded(int trackType, TrackFormat trackFormat, int trackSelectionReason,
             Object trackSelectionData, long mediaTimeMs) {
-        MediaLoadData mediaLoadData = new MediaLoadData(1, trackType, trackFormat, 0, null, adjustTime(mediaTimeMs),
-                -9223372036854775807L);
+        MediaLoadData mediaLoadData = new MediaLoadData(1, trackType, trackFormat, trackSelectionReason,
+                trackSelectionData, adjustTime(mediaTimeMs), -9223372036854775807L);
         notifyUpstreamDiscarded(mediaLoadData);
     }
 

@@ -19,6 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MediaSourceEventDispatcherTest {
   private static final long UNSET = -9223372036854775807L;
+  private static final TrackFormat FORMAT = new TrackFormat();
+  private static final Object SELECTION = new Object();
   private final MediaPeriodId period = new MediaPeriodId();
 
   private final class Recorder implements MediaSourceEventListener {
@@ -32,6 +34,10 @@ public class MediaSourceEventDispatcherTest {
     private void record(String event, int windowIndex, MediaPeriodId mediaPeriodId, MediaLoadData data) {
       if (mediaPeriodId != period || Looper.myLooper() != looper) {
         events.add("wrong period or thread");
+      }
+      if (data.trackType != 2 || data.trackFormat != FORMAT || data.trackSelectionReason != 3
+          || data.trackSelectionData != SELECTION) {
+        events.add("wrong track");
       }
       events.add(event + " " + windowIndex + " " + data.mediaStartTimeMs + " " + data.mediaEndTimeMs);
     }
@@ -65,11 +71,11 @@ public class MediaSourceEventDispatcherTest {
 
   private static void dispatchAll(MediaSourceEventDispatcher dispatcher) {
     LoadEventInfo info = new LoadEventInfo();
-    dispatcher.loadStarted(info, 1, 0, null, 0, null, 1_000_000L, 2_500_000L);
-    dispatcher.loadCompleted(info, 1, 0, null, 0, null, 3_000L, UNSET);
-    dispatcher.loadCanceled(info, 1, 0, null, 0, null, UNSET, 4_000L);
-    dispatcher.loadError(info, 1, 0, null, 0, null, 0L, 5_000L, new IOException("gone"), true);
-    dispatcher.upstreamDiscarded(2, null, 0, null, 6_000L);
+    dispatcher.loadStarted(info, 2, 0, FORMAT, 3, SELECTION, 1_000_000L, 2_500_000L);
+    dispatcher.loadCompleted(info, 2, 0, FORMAT, 3, SELECTION, 3_000L, UNSET);
+    dispatcher.loadCanceled(info, 2, 0, FORMAT, 3, SELECTION, UNSET, 4_000L);
+    dispatcher.loadError(info, 2, 0, FORMAT, 3, SELECTION, 0L, 5_000L, new IOException("gone"), true);
+    dispatcher.upstreamDiscarded(2, FORMAT, 3, SELECTION, 6_000L);
   }
 
   @Test
@@ -82,15 +88,15 @@ public class MediaSourceEventDispatcherTest {
     dispatcher.addEventListener(new Handler(Looper.getMainLooper()), onMain);
     dispatcher.addEventListener(new Handler(thread.getLooper()), onThread);
 
-    dispatchAll(dispatcher.withParameters(3, period, 0L));
-    List<String> expected = Arrays.asList("started 3 1000 2500", "completed 3 3 " + UNSET,
-        "canceled 3 " + UNSET + " 4", "error gone true 3 0 5", "discarded 3 6 " + UNSET);
+    dispatchAll(dispatcher.withParameters(3, period, 10L));
+    List<String> expected = Arrays.asList("started 3 1010 2510", "completed 3 13 " + UNSET,
+        "canceled 3 " + UNSET + " 14", "error gone true 3 10 15", "discarded 3 16 " + UNSET);
     assertEquals(expected, onMain.events);
     shadowOf(thread.getLooper()).idle();
     assertEquals(expected, onThread.events);
 
     dispatcher.removeEventListener(onMain);
-    dispatchAll(dispatcher.withParameters(3, period, 0L));
+    dispatchAll(dispatcher.withParameters(3, period, 10L));
     shadowOf(thread.getLooper()).idle();
     assertEquals(5, onMain.events.size());
     assertEquals(10, onThread.events.size());
