@@ -4,10 +4,10 @@ import android.graphics.Canvas;
 import android.os.Build;
 
 public class CanvasCompat {
-    public static int saveLayerAlpha(Canvas canvas, float f, float f2, float f3, float f4, int i) {
-        if (Build.VERSION.SDK_INT > 21) {
-            return canvas.saveLayerAlpha(f, f2, f3, f4, i);
+    public static int saveLayerAlpha(Canvas canvas, float left, float top, float right, float bottom, int alpha) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+            return canvas.saveLayerAlpha(left, top, right, bottom, alpha);
         }
-        return canvas.saveLayerAlpha(f, f2, f3, f4, i, 31);
+        return canvas.saveLayerAlpha(left, top, right, bottom, alpha, Canvas.ALL_SAVE_FLAG);
     }
 }
