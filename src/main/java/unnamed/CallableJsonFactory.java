@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 
 import org.json.JSONObject;
 
-final class CallableJsonFactory implements Callable {
+final class CallableJsonFactory implements Callable<JsonSignal> {
     private final JsonSignalFactory source;
 
     CallableJsonFactory(JsonSignalFactory source) {
@@ -12,7 +12,7 @@ final class CallableJsonFactory implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final JsonSignal call() {
         return new JsonSignal(new JSONObject());
     }
 }

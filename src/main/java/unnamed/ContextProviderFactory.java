@@ -19,6 +19,6 @@ public final class ContextProviderFactory implements InstanceFactory<ContextSign
         Preconditions.checkNotNull(executor);
         return new ContextSignalSource(
             executor,
-            ((ContextModule) this.contextProvider).provideContext());
+            this.contextProvider.provide());
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class ProviderFactory implements InstanceFactory {
+public final class ProviderFactory implements InstanceFactory<ScheduledSignalSource> {
 
    private final InstanceSource<ListeningExecutor> executorProvider;
    private final InstanceSource<ScheduledExecutorService> scheduledExecutorServiceProvider;
@@ -30,7 +30,7 @@ public final class ProviderFactory implements InstanceFactory {
    }
 
    @Override
-   public final Object provide() {
+   public final ScheduledSignalSource provide() {
       // The executor comes from the shared pool, not from executorProvider.
       ListeningExecutor executor = AdExecutors.background;
       Preconditions.checkNotNull(executor);
@@ -38,7 +38,7 @@ public final class ProviderFactory implements InstanceFactory {
               this.scheduledExecutorServiceProvider.provide(),
               this.nameProvider.provide(),
               this.contextProvider.provide(),
-              ((ResponseInfoModule) this.responseProvider).provideResponseInfo(),
+              this.responseProvider.provide(),
               this.configProvider.provide());
    }
 }

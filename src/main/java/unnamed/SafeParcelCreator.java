@@ -8,9 +8,9 @@ import com.google.android.gms.internal.ads.zzcax;
 
 import java.util.ArrayList;
 
-public final class SafeParcelCreator implements Parcelable.Creator {
+public final class SafeParcelCreator implements Parcelable.Creator<zzcax> {
   @Override
-  public final Object createFromParcel(Parcel parcel) {
+  public final zzcax createFromParcel(Parcel parcel) {
     int end = SafeParcelReader.K(parcel);
     boolean flag = false;
     ArrayList<String> list = null;
@@ -33,7 +33,7 @@ public final class SafeParcelCreator implements Parcelable.Creator {
   }
 
   @Override
-  public final Object[] newArray(int i) {
-    return new zzcax[i];
+  public final zzcax[] newArray(int size) {
+    return new zzcax[size];
   }
 }

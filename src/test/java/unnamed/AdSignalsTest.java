@@ -92,7 +92,7 @@ public class AdSignalsTest {
   public void factoriesBuildSignalSources() {
     AdResponseInfo response = new AdResponseInfo("response-1");
     SignalConfig config = new SignalConfig();
-    ScheduledSignalSource scheduled = (ScheduledSignalSource) new ProviderFactory(null, () -> scheduler,
+    ScheduledSignalSource scheduled = new ProviderFactory(null, () -> scheduler,
         () -> "banner", new ContextModule(context), new ResponseInfoModule(response), () -> config).provide();
     assertSame(AdExecutors.background, scheduled.executor);
     assertSame(scheduler, scheduled.scheduledExecutor);

@@ -143,7 +143,7 @@ public class SupportTest {
 
   @Test
   public void readsSafeParcelledValue() {
-    zzcax value = (zzcax) new SafeParcelCreator().createFromParcel(safeParcel(0x4F45, 0));
+    zzcax value = new SafeParcelCreator().createFromParcel(safeParcel(0x4F45, 0));
     assertTrue(value.flag);
     assertEquals(Arrays.asList("a", "b"), value.list);
     assertEquals(3, new SafeParcelCreator().newArray(3).length);
