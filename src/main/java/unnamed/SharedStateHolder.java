@@ -1,5 +1,5 @@
 package unnamed;
 
-final class StaticHolder {
+final class SharedStateHolder {
   static final SharedState INSTANCE = new SharedState();
 }

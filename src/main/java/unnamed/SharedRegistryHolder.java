@@ -1,5 +1,5 @@
 package unnamed;
 
-final class StaticHolder2 {
+final class SharedRegistryHolder {
    static final SharedRegistry INSTANCE = new SharedRegistry();
 }
