@@ -18,8 +18,8 @@ public final class MediaSourceEventDispatcher {
     private final long mediaTimeOffsetMs;
 
     private final long adjustTime(long mediaTimeMs) {
-        long holder = TimeConverter.convert(mediaTimeMs);
-        return holder == -9223372036854775807L ? -9223372036854775807L : this.mediaTimeOffsetMs + holder;
+        long timeMs = TimeConverter.convert(mediaTimeMs);
+        return timeMs == -9223372036854775807L ? -9223372036854775807L : this.mediaTimeOffsetMs + timeMs;
     }
 
     public MediaSourceEventDispatcher() { // default, windowIndex = 0, id = null

@@ -19,12 +19,12 @@ public final class RetryingProvider<S extends Signal> implements SignalSource<S>
   @Override
   public final PendingResult<S> produce() {
     // Applies the timeout only when one is set, then falls back on any failure.
-    PendingResult<S> cachedResponse = delegate.produce();
+    PendingResult<S> signal = delegate.produce();
     if (timeoutMillis > 0) {
-      cachedResponse = bh.h(cachedResponse, timeoutMillis, TimeUnit.MILLISECONDS, scheduledExecutor);
+      signal = bh.h(signal, timeoutMillis, TimeUnit.MILLISECONDS, scheduledExecutor);
     }
     return
-      bh.g(cachedResponse,
+      bh.g(signal,
         Throwable.class,
         FallbackFunction.INSTANCE,
         AdExecutors.callbacks);

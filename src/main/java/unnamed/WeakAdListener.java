@@ -11,11 +11,11 @@ final class WeakAdListener implements MessageHandler<Object> {
   }
 
   @Override
-  public final void onMessage(Object obj, Map<String, String> map) {
+  public final void onMessage(Object source, Map<String, String> params) {
     final AdController controller = this.reference.get();
     if (controller != null) {
       controller.adListener.handleEvent();
-      if (AdFlags.instance().read(FlagDefinitions.forwardEvents).booleanValue()) {
+      if (AdFlags.instance().read(FlagDefinitions.forwardEvents)) {
         controller.eventListener.onEvent();
       }
     }
