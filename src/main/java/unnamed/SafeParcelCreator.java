@@ -11,24 +11,24 @@ import java.util.ArrayList;
 public final class SafeParcelCreator implements Parcelable.Creator<zzcax> {
   @Override
   public final zzcax createFromParcel(Parcel parcel) {
-    int end = SafeParcelReader.K(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     boolean flag = false;
     ArrayList<String> list = null;
     // Field 2 holds the flag, field 3 the string list; other fields are skipped.
     while (parcel.dataPosition() < end) {
-      int header = SafeParcelReader.C(parcel);
-      int fieldId = SafeParcelReader.v(header);
+      int header = SafeParcelReader.readHeader(parcel);
+      int fieldId = SafeParcelReader.getFieldId(header);
       if (fieldId != 2) {
         if (fieldId != 3) {
-          SafeParcelReader.J(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
         } else {
-          list = SafeParcelReader.r(parcel, header);
+          list = SafeParcelReader.createStringList(parcel, header);
         }
       } else {
-        flag = SafeParcelReader.w(parcel, header);
+        flag = SafeParcelReader.readBoolean(parcel, header);
       }
     }
-    SafeParcelReader.u(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new zzcax(flag, list);
   }
 

@@ -1,4 +1,4 @@
-// Stand-in for Google Play services' SafeParcel reader, under the letter names that SafeParcelCreator calls.
+// Stand-in for Google Play services' SafeParcel reader.
 package com.google.android.gms.common.internal.safeparcel;
 
 import android.os.Parcel;
@@ -6,11 +6,11 @@ import android.os.Parcel;
 import java.util.ArrayList;
 
 public final class SafeParcelReader {
-  public static int C(Parcel parcel) {
+  public static int readHeader(Parcel parcel) {
     return parcel.readInt();
   }
 
-  public static int v(int header) {
+  public static int getFieldId(int header) {
     return header & 0xFFFF;
   }
 
@@ -18,27 +18,27 @@ public final class SafeParcelReader {
     return (header & 0xFFFF0000) == 0xFFFF0000 ? parcel.readInt() : header >>> 16;
   }
 
-  public static int K(Parcel parcel) {
-    int header = C(parcel);
+  public static int validateObjectHeader(Parcel parcel) {
+    int header = readHeader(parcel);
     int size = size(parcel, header);
     int start = parcel.dataPosition();
-    if (v(header) != 0x4F45 || size < 0 || start + size > parcel.dataSize()) {
+    if (getFieldId(header) != 0x4F45 || size < 0 || start + size > parcel.dataSize()) {
       throw new IllegalArgumentException("Bad object header: " + Integer.toHexString(header));
     }
     return start + size;
   }
 
-  public static void J(Parcel parcel, int header) {
+  public static void skipUnknownField(Parcel parcel, int header) {
     int size = size(parcel, header);
     parcel.setDataPosition(parcel.dataPosition() + size);
   }
 
-  public static boolean w(Parcel parcel, int header) {
+  public static boolean readBoolean(Parcel parcel, int header) {
     size(parcel, header);
     return parcel.readInt() != 0;
   }
 
-  public static ArrayList<String> r(Parcel parcel, int header) {
+  public static ArrayList<String> createStringList(Parcel parcel, int header) {
     int size = size(parcel, header);
     int end = parcel.dataPosition() + size;
     ArrayList<String> list = parcel.createStringArrayList();
@@ -46,7 +46,7 @@ public final class SafeParcelReader {
     return list;
   }
 
-  public static void u(Parcel parcel, int end) {
+  public static void ensureAtEnd(Parcel parcel, int end) {
     if (parcel.dataPosition() != end) {
       throw new IllegalArgumentException("Overread: ends at " + parcel.dataPosition() + ", not " + end);
     }
