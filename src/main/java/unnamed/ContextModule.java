@@ -9,12 +9,8 @@ public final class ContextModule implements InstanceSource<Context> {
     this.context = context;
   }
 
-  public Context provideContext() {
-    return this.context;
-  }
-
   @Override
   public Context provide() {
-    return provideContext();
+    return this.context;
   }
 }

@@ -7,12 +7,8 @@ public final class ResponseInfoModule implements InstanceSource<AdResponseInfo> 
     this.responseInfo = responseInfo;
   }
 
-  public AdResponseInfo provideResponseInfo() {
-    return this.responseInfo;
-  }
-
   @Override
   public AdResponseInfo provide() {
-    return provideResponseInfo();
+    return this.responseInfo;
   }
 }
